@@ -1,0 +1,13 @@
+<?xml version="1.0" encoding="UTF-8"?>
+<!-- A commandResponse gives the responseDetail that carries its children. -->
+<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform"
+                xmlns:client="http://xmlns.oracle.com/ouaf/echelon" exclude-result-prefixes="client">
+    <xsl:template match="/">
+        <xsl:apply-templates select="client:commandResponse"/>
+    </xsl:template>
+    <xsl:template match="client:commandResponse">
+        <responseDetail xmlns="http://xmlns.oracle.com/ouaf/echelon">
+            <xsl:copy-of select="node()"/>
+        </responseDetail>
+    </xsl:template>
+</xsl:stylesheet>
