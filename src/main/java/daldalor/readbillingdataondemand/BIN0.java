@@ -189,9 +189,9 @@ class BIN0 {
         CXFrom assignSxml3 = new CXFrom();
         assignSxml3.setLineNumber(174);
         assignSxml3.setLocation("AECAA");
-        // getContentAsString turns the XSLT result into text before it is copied. The result lands
-        // as a string under command/input, not as child elements.
-        assignSxml3.setExpression("ora:getContentAsString(ora:processXSLT('Transformations/ProcessInput.xsl',bpws:getVariableData('formatted_PerfCommandRequest','payload')))");
+        // getContentAsString turns the formatted request into text before it is copied. The result
+        // lands as a string under command/input, not as child elements.
+        assignSxml3.setExpression("ora:getContentAsString(bpws:getVariableData('formatted_PerfCommandRequest','payload'))");
         assignSxml3.setExpressionLanguageURI("xpath");
         assignSxml3.setParentContext(assignSxml);
         assignSxml2.setFrom(assignSxml3);

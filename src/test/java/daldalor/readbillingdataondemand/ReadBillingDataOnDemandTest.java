@@ -52,7 +52,8 @@ public class ReadBillingDataOnDemandTest {
         assertEquals(ECHELON, reply.getNamespaceURI());
         assertEquals("responseDetail", reply.getLocalName());
         assertEquals(0, reply.getElementsByTagNameNS(ECHELON, "fault").getLength());
-        assertTrue(reply.getTextContent().contains("<deviceId>MTR-4711</deviceId>"));
+        assertEquals("<command xmlns=\"" + ECHELON + "\"><deviceId>MTR-4711</deviceId>"
+                + "<commandType>BillingData</commandType></command>", reply.getTextContent());
     }
 
     @Test
