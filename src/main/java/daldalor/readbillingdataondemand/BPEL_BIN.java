@@ -30,8 +30,7 @@ public final class BPEL_BIN extends BPEL1Process {
     static {
         // The same QName is passed twice. ProcessInit also uses it as both the partner link type
         // and the port type of the client link.
-        InitiationInfo info = new InitiationInfo("ReadBillingDataOnDemand", "ReadBillingDataOnDemand", C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand_a, C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand_a);
-        INITIATION_INFOS[0] = info;
+        INITIATION_INFOS[0] = new InitiationInfo("ReadBillingDataOnDemand", "ReadBillingDataOnDemand", C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand_a, C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand_a);
     }
 
     public InitiationInfo[] getInitiationInfos() {
@@ -44,9 +43,8 @@ public final class BPEL_BIN extends BPEL1Process {
      * that method adds nothing, so the set stays empty.
      */
     public void initRootScope(IScope scope, ICubeContext context) throws CubeException {
-        BPEL_BIN bin = this;
         ProcessInit.initPartnerLinks(scope, context);
-        ProcessInit.initVariables(scope, context, bin);
+        ProcessInit.initVariables(scope, context, this);
         ProcessInit.initCorrelationSets(scope, context);
         HashSet correlationAliases = new HashSet();
         scope.declareAndSet("__correlationAliases", correlationAliases);
