@@ -100,30 +100,30 @@ class BIN0 {
         mainSequence.setExitTokensVA(new String[]{"BpTry0"});
         mainSequence.setEntryTokensVA(new String[]{"BpRcv0"});
 
-        BPEL1ReceiveNode receiveOrder = new BPEL1ReceiveNode();
-        receiveOrder.setId("BpRcv0");
-        receiveOrder.setParentBlockId("BpSeq2");
-        map.add(receiveOrder);
-        receiveOrder.setLineNumber(160);
-        receiveOrder.setLocation("AEA");
-        receiveOrder.setName("receiveInput");
-        receiveOrder.setExitTokensVA(new String[]{"BpAss2"});
+        BPEL1ReceiveNode receiveInput = new BPEL1ReceiveNode();
+        receiveInput.setId("BpRcv0");
+        receiveInput.setParentBlockId("BpSeq2");
+        map.add(receiveInput);
+        receiveInput.setLineNumber(160);
+        receiveInput.setLocation("AEA");
+        receiveInput.setName("receiveInput");
+        receiveInput.setExitTokensVA(new String[]{"BpAss2"});
         // This receive creates the process instance, so it must remain the first activity reached
         // from the main sequence.
-        receiveOrder.setIsCreateInstance(true);
-        receiveOrder.setPartnerLinkName("ReadBillingDataOnDemand");
-        receiveOrder.setOperationName("ReadBillingDataOnDemand");
-        receiveOrder.setVariableName("readBillingDataOnDemand_inputVariable");
+        receiveInput.setIsCreateInstance(true);
+        receiveInput.setPartnerLinkName("ReadBillingDataOnDemand");
+        receiveInput.setOperationName("ReadBillingDataOnDemand");
+        receiveInput.setVariableName("readBillingDataOnDemand_inputVariable");
         // Because the receive is two-way, each path has to end in a reply on the same partner link
         // and operation. The normal path and both fault paths use "ReadBillingDataOnDemand" for
         // both values, and those names must stay in step with this receive.
-        receiveOrder.setIsTwoWay(true);
-        receiveOrder.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemandRequestMessage_6);
-        receiveOrder.setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand_a);
-        receiveOrder.setMyRole("ReadBillingDataOnDemandProvider");
+        receiveInput.setIsTwoWay(true);
+        receiveInput.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemandRequestMessage_6);
+        receiveInput.setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand_a);
+        receiveInput.setMyRole("ReadBillingDataOnDemandProvider");
         // No shown step writes to the input variable. An assign that targets it would conflict
         // with this read-only flag.
-        receiveOrder.setIsVariableReadOnly(true);
+        receiveInput.setIsVariableReadOnly(true);
 
         BPEL1AssignNode transformReq = new BPEL1AssignNode();
         transformReq.setId("BpAss2");
@@ -136,36 +136,36 @@ class BIN0 {
         // The input variable is read for the last time by this assign's XSLT call, which is why it
         // is listed for early purge here. A later step that reads it would need this list changed.
         transformReq.setEarlyPurgeVariables(new String[]{"readBillingDataOnDemand_inputVariable"});
-        List transformReq1 = new ArrayList(1);
+        List transformReqOperations = new ArrayList(1);
 
-        CXAssignFromToOp transformReq2 = new CXAssignFromToOp();
-        transformReq2.setLineNumber(167);
-        transformReq2.setLocation("AEBB");
-        transformReq2.setParentContext(transformReq);
-        transformReq2.setOperation(0);
+        CXAssignFromToOp transformReqCopy = new CXAssignFromToOp();
+        transformReqCopy.setLineNumber(167);
+        transformReqCopy.setLocation("AEBB");
+        transformReqCopy.setParentContext(transformReq);
+        transformReqCopy.setOperation(0);
 
-        CXFrom transformReq3 = new CXFrom();
-        transformReq3.setLineNumber(168);
-        transformReq3.setLocation("AEBBA");
-        transformReq3.setExpression("ora:processXSLT('Transformations/ProcessInput.xsl',bpws:getVariableData('readBillingDataOnDemand_inputVariable','payload'))");
-        transformReq3.setExpressionLanguageURI("xpath");
-        transformReq3.setParentContext(transformReq);
-        transformReq2.setFrom(transformReq3);
-        transformReq2.setIgnoreMissingFromData(false);
-        transformReq2.setInsertMissingToData(0);
-        transformReq2.setCopyQName(false);
+        CXFrom transformReqFrom = new CXFrom();
+        transformReqFrom.setLineNumber(168);
+        transformReqFrom.setLocation("AEBBA");
+        transformReqFrom.setExpression("ora:processXSLT('Transformations/ProcessInput.xsl',bpws:getVariableData('readBillingDataOnDemand_inputVariable','payload'))");
+        transformReqFrom.setExpressionLanguageURI("xpath");
+        transformReqFrom.setParentContext(transformReq);
+        transformReqCopy.setFrom(transformReqFrom);
+        transformReqCopy.setIgnoreMissingFromData(false);
+        transformReqCopy.setInsertMissingToData(0);
+        transformReqCopy.setCopyQName(false);
 
-        CXTo transformReq4 = new CXTo();
-        transformReq4.setLineNumber(169);
-        transformReq4.setLocation("AEBBB");
-        transformReq4.setPart("payload");
-        transformReq4.setVariable("formatted_PerfCommandRequest");
-        transformReq4.setContiguousXPath(false);
-        transformReq2.setTo(transformReq4);
-        transformReq4.setParentContext(transformReq2);
+        CXTo transformReqTo = new CXTo();
+        transformReqTo.setLineNumber(169);
+        transformReqTo.setLocation("AEBBB");
+        transformReqTo.setPart("payload");
+        transformReqTo.setVariable("formatted_PerfCommandRequest");
+        transformReqTo.setContiguousXPath(false);
+        transformReqCopy.setTo(transformReqTo);
+        transformReqTo.setParentContext(transformReqCopy);
 
-        transformReq1.add(transformReq2);
-        transformReq.setOperations(transformReq1);
+        transformReqOperations.add(transformReqCopy);
+        transformReq.setOperations(transformReqOperations);
 
         BPEL1AssignNode assignSxml = new BPEL1AssignNode();
         assignSxml.setId("BpAss3");
@@ -178,101 +178,101 @@ class BIN0 {
         // The formatted request is read only by the next assign, so purging it after this node is
         // safe only while that stays true.
         assignSxml.setEarlyPurgeVariables(new String[]{"formatted_PerfCommandRequest"});
-        List assignSxml1 = new ArrayList(1);
+        List assignSxmlOperations = new ArrayList(1);
 
-        CXAssignFromToOp assignSxml2 = new CXAssignFromToOp();
-        assignSxml2.setLineNumber(173);
-        assignSxml2.setLocation("AECA");
-        assignSxml2.setParentContext(assignSxml);
-        assignSxml2.setOperation(0);
+        CXAssignFromToOp assignSxmlCopy = new CXAssignFromToOp();
+        assignSxmlCopy.setLineNumber(173);
+        assignSxmlCopy.setLocation("AECA");
+        assignSxmlCopy.setParentContext(assignSxml);
+        assignSxmlCopy.setOperation(0);
 
-        CXFrom assignSxml3 = new CXFrom();
-        assignSxml3.setLineNumber(174);
-        assignSxml3.setLocation("AECAA");
+        CXFrom assignSxmlFrom = new CXFrom();
+        assignSxmlFrom.setLineNumber(174);
+        assignSxmlFrom.setLocation("AECAA");
         // getContentAsString turns the formatted request into text before it is copied. The result
         // lands as a string under command/input, not as child elements.
-        assignSxml3.setExpression("ora:getContentAsString(bpws:getVariableData('formatted_PerfCommandRequest','payload'))");
-        assignSxml3.setExpressionLanguageURI("xpath");
-        assignSxml3.setParentContext(assignSxml);
-        assignSxml2.setFrom(assignSxml3);
-        assignSxml2.setIgnoreMissingFromData(false);
-        assignSxml2.setInsertMissingToData(0);
-        assignSxml2.setCopyQName(false);
+        assignSxmlFrom.setExpression("ora:getContentAsString(bpws:getVariableData('formatted_PerfCommandRequest','payload'))");
+        assignSxmlFrom.setExpressionLanguageURI("xpath");
+        assignSxmlFrom.setParentContext(assignSxml);
+        assignSxmlCopy.setFrom(assignSxmlFrom);
+        assignSxmlCopy.setIgnoreMissingFromData(false);
+        assignSxmlCopy.setInsertMissingToData(0);
+        assignSxmlCopy.setCopyQName(false);
 
-        CXTo assignSxml4 = new CXTo();
-        assignSxml4.setLineNumber(176);
-        assignSxml4.setLocation("AECAB");
-        assignSxml4.setPart("payload");
+        CXTo assignSxmlTo = new CXTo();
+        assignSxmlTo.setLineNumber(176);
+        assignSxmlTo.setLocation("AECAB");
+        assignSxmlTo.setPart("payload");
         // This query writes into a node inside the invoke's input message. The input variable must
         // already hold a command element with an input child for the path to resolve.
-        assignSxml4.setQuery("/client:command/client:input");
-        assignSxml4.setVariable("InvokePerformCommand_InputVariable");
-        assignSxml4.setContiguousXPath(false);
-        assignSxml2.setTo(assignSxml4);
-        assignSxml4.setParentContext(assignSxml2);
+        assignSxmlTo.setQuery("/client:command/client:input");
+        assignSxmlTo.setVariable("InvokePerformCommand_InputVariable");
+        assignSxmlTo.setContiguousXPath(false);
+        assignSxmlCopy.setTo(assignSxmlTo);
+        assignSxmlTo.setParentContext(assignSxmlCopy);
 
-        assignSxml1.add(assignSxml2);
-        assignSxml.setOperations(assignSxml1);
+        assignSxmlOperations.add(assignSxmlCopy);
+        assignSxml.setOperations(assignSxmlOperations);
 
-        BPEL1InvokeNode InvokePerformCommand = new BPEL1InvokeNode();
-        InvokePerformCommand.setId("BpInv0");
-        InvokePerformCommand.setParentBlockId("BpSeq2");
-        map.add(InvokePerformCommand);
-        InvokePerformCommand.setLineNumber(183);
-        InvokePerformCommand.setLocation("AED");
-        InvokePerformCommand.setName("InvokePerformCommand");
-        InvokePerformCommand.setExitTokensVA(new String[]{"BpAss4"});
+        BPEL1InvokeNode invokePerformCommand = new BPEL1InvokeNode();
+        invokePerformCommand.setId("BpInv0");
+        invokePerformCommand.setParentBlockId("BpSeq2");
+        map.add(invokePerformCommand);
+        invokePerformCommand.setLineNumber(183);
+        invokePerformCommand.setLocation("AED");
+        invokePerformCommand.setName("InvokePerformCommand");
+        invokePerformCommand.setExitTokensVA(new String[]{"BpAss4"});
         // The invoke is the last reader of its input variable. Its output variable is consumed by
         // the next assign and is purged there.
-        InvokePerformCommand.setEarlyPurgeVariables(new String[]{"InvokePerformCommand_InputVariable"});
-        InvokePerformCommand.setPartnerLinkName("BPELPerfCommand");
-        InvokePerformCommand.setOperationName("PerformCommand");
-        InvokePerformCommand.setInputVariableName("InvokePerformCommand_InputVariable");
-        InvokePerformCommand.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandRequestMessage_c);
-        InvokePerformCommand.setOutputVariableName("InvokePerformCommand_OutputVariable");
-        InvokePerformCommand.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage_f);
+        invokePerformCommand.setEarlyPurgeVariables(new String[]{"InvokePerformCommand_InputVariable"});
+        invokePerformCommand.setPartnerLinkName("BPELPerfCommand");
+        invokePerformCommand.setOperationName("PerformCommand");
+        invokePerformCommand.setInputVariableName("InvokePerformCommand_InputVariable");
+        invokePerformCommand.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandRequestMessage_c);
+        invokePerformCommand.setOutputVariableName("InvokePerformCommand_OutputVariable");
+        invokePerformCommand.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage_f);
 
-        BPEL1AssignNode TransformperformCommandoutput = new BPEL1AssignNode();
-        TransformperformCommandoutput.setId("BpAss4");
-        TransformperformCommandoutput.setParentBlockId("BpSeq2");
-        map.add(TransformperformCommandoutput);
-        TransformperformCommandoutput.setLineNumber(184);
-        TransformperformCommandoutput.setLocation("AEE");
-        TransformperformCommandoutput.setName("Transform_performCommand_output");
-        TransformperformCommandoutput.setExitTokensVA(new String[]{"BpRpl2"});
-        TransformperformCommandoutput.setEarlyPurgeVariables(new String[]{"InvokePerformCommand_OutputVariable"});
-        List TransformperformCommandoutput1 = new ArrayList(1);
+        BPEL1AssignNode transformPerformCommandOutput = new BPEL1AssignNode();
+        transformPerformCommandOutput.setId("BpAss4");
+        transformPerformCommandOutput.setParentBlockId("BpSeq2");
+        map.add(transformPerformCommandOutput);
+        transformPerformCommandOutput.setLineNumber(184);
+        transformPerformCommandOutput.setLocation("AEE");
+        transformPerformCommandOutput.setName("Transform_performCommand_output");
+        transformPerformCommandOutput.setExitTokensVA(new String[]{"BpRpl2"});
+        transformPerformCommandOutput.setEarlyPurgeVariables(new String[]{"InvokePerformCommand_OutputVariable"});
+        List transformPerformCommandOutputOperations = new ArrayList(1);
 
-        CXAssignFromToOp TransformperformCommandoutput2 = new CXAssignFromToOp();
-        TransformperformCommandoutput2.setLineNumber(188);
-        TransformperformCommandoutput2.setLocation("AEEB");
-        TransformperformCommandoutput2.setParentContext(TransformperformCommandoutput);
-        TransformperformCommandoutput2.setOperation(0);
+        CXAssignFromToOp transformPerformCommandOutputCopy = new CXAssignFromToOp();
+        transformPerformCommandOutputCopy.setLineNumber(188);
+        transformPerformCommandOutputCopy.setLocation("AEEB");
+        transformPerformCommandOutputCopy.setParentContext(transformPerformCommandOutput);
+        transformPerformCommandOutputCopy.setOperation(0);
 
-        CXFrom TransformperformCommandoutput3 = new CXFrom();
-        TransformperformCommandoutput3.setLineNumber(189);
-        TransformperformCommandoutput3.setLocation("AEEBA");
+        CXFrom transformPerformCommandOutputFrom = new CXFrom();
+        transformPerformCommandOutputFrom.setLineNumber(189);
+        transformPerformCommandOutputFrom.setLocation("AEEBA");
         // This stylesheet maps the PerformCommand response into the payload that the normal reply
         // sends back.
-        TransformperformCommandoutput3.setExpression("ora:processXSLT('Transformations/Transformation_performCommand_output.xsl',bpws:getVariableData('InvokePerformCommand_OutputVariable','payload'))");
-        TransformperformCommandoutput3.setExpressionLanguageURI("xpath");
-        TransformperformCommandoutput3.setParentContext(TransformperformCommandoutput);
-        TransformperformCommandoutput2.setFrom(TransformperformCommandoutput3);
-        TransformperformCommandoutput2.setIgnoreMissingFromData(false);
-        TransformperformCommandoutput2.setInsertMissingToData(0);
-        TransformperformCommandoutput2.setCopyQName(false);
+        transformPerformCommandOutputFrom.setExpression("ora:processXSLT('Transformations/Transformation_performCommand_output.xsl',bpws:getVariableData('InvokePerformCommand_OutputVariable','payload'))");
+        transformPerformCommandOutputFrom.setExpressionLanguageURI("xpath");
+        transformPerformCommandOutputFrom.setParentContext(transformPerformCommandOutput);
+        transformPerformCommandOutputCopy.setFrom(transformPerformCommandOutputFrom);
+        transformPerformCommandOutputCopy.setIgnoreMissingFromData(false);
+        transformPerformCommandOutputCopy.setInsertMissingToData(0);
+        transformPerformCommandOutputCopy.setCopyQName(false);
 
-        CXTo TransformperformCommandoutput4 = new CXTo();
-        TransformperformCommandoutput4.setLineNumber(190);
-        TransformperformCommandoutput4.setLocation("AEEBB");
-        TransformperformCommandoutput4.setPart("payload");
-        TransformperformCommandoutput4.setVariable("readBillingDataOnDemand_outputVariable");
-        TransformperformCommandoutput4.setContiguousXPath(false);
-        TransformperformCommandoutput2.setTo(TransformperformCommandoutput4);
-        TransformperformCommandoutput4.setParentContext(TransformperformCommandoutput2);
+        CXTo transformPerformCommandOutputTo = new CXTo();
+        transformPerformCommandOutputTo.setLineNumber(190);
+        transformPerformCommandOutputTo.setLocation("AEEBB");
+        transformPerformCommandOutputTo.setPart("payload");
+        transformPerformCommandOutputTo.setVariable("readBillingDataOnDemand_outputVariable");
+        transformPerformCommandOutputTo.setContiguousXPath(false);
+        transformPerformCommandOutputCopy.setTo(transformPerformCommandOutputTo);
+        transformPerformCommandOutputTo.setParentContext(transformPerformCommandOutputCopy);
 
-        TransformperformCommandoutput1.add(TransformperformCommandoutput2);
-        TransformperformCommandoutput.setOperations(TransformperformCommandoutput1);
+        transformPerformCommandOutputOperations.add(transformPerformCommandOutputCopy);
+        transformPerformCommandOutput.setOperations(transformPerformCommandOutputOperations);
 
         BPEL1ReplyNode replyOutput = new BPEL1ReplyNode();
         replyOutput.setId("BpRpl2");
@@ -289,18 +289,18 @@ class BIN0 {
         replyOutput.setPartnerLinkName("ReadBillingDataOnDemand");
         replyOutput.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemandResponseMessage_h);
 
-        BPELCatchFaultBlock catchGroup1 = new BPELCatchFaultBlock();
-        catchGroup1.setId("BpCFt0");
-        catchGroup1.setParentBlockId("BpPrc0");
-        map.add(catchGroup1);
-        catchGroup1.setLineNumber(73);
-        catchGroup1.setLocation("ADA");
-        catchGroup1.setExitTokensVA(new String[]{"BpPrc0"});
-        catchGroup1.setEarlyPurgeVariables(new String[]{"RemoteFault"});
-        catchGroup1.setEntryTokensVA(new String[]{"BpSeq0"});
+        BPELCatchFaultBlock catchRemoteFault = new BPELCatchFaultBlock();
+        catchRemoteFault.setId("BpCFt0");
+        catchRemoteFault.setParentBlockId("BpPrc0");
+        map.add(catchRemoteFault);
+        catchRemoteFault.setLineNumber(73);
+        catchRemoteFault.setLocation("ADA");
+        catchRemoteFault.setExitTokensVA(new String[]{"BpPrc0"});
+        catchRemoteFault.setEarlyPurgeVariables(new String[]{"RemoteFault"});
+        catchRemoteFault.setEntryTokensVA(new String[]{"BpSeq0"});
         // This name must match the variable that the assign below reads the code and detail parts
         // from. It is also listed for early purge once this catch block exits.
-        catchGroup1.setFaultVariableName("RemoteFault");
+        catchRemoteFault.setFaultVariableName("RemoteFault");
 
         BPELSequenceBlock remoteFaultSequence = new BPELSequenceBlock();
         remoteFaultSequence.setId("BpSeq0");
@@ -322,101 +322,101 @@ class BIN0 {
         assignRemoteFault.setExitTokensVA(new String[]{"BpRpl0"});
         // The capacity of 3 matches the three copies added below: the template, the code and the
         // detail.
-        List assignRemoteFault1 = new ArrayList(3);
+        List assignRemoteFaultOperations = new ArrayList(3);
 
-        CXAssignFromToOp assignRemoteFault2 = new CXAssignFromToOp();
-        assignRemoteFault2.setLineNumber(76);
-        assignRemoteFault2.setLocation("ADAAAA");
-        assignRemoteFault2.setParentContext(assignRemoteFault);
-        assignRemoteFault2.setOperation(0);
+        CXAssignFromToOp assignRemoteFaultTemplateCopy = new CXAssignFromToOp();
+        assignRemoteFaultTemplateCopy.setLineNumber(76);
+        assignRemoteFaultTemplateCopy.setLocation("ADAAAA");
+        assignRemoteFaultTemplateCopy.setParentContext(assignRemoteFault);
+        assignRemoteFaultTemplateCopy.setOperation(0);
 
-        CXFrom assignRemoteFault3 = new CXFrom();
-        assignRemoteFault3.setLineNumber(77);
-        assignRemoteFault3.setLocation("ADAAAAA");
+        CXFrom assignRemoteFaultTemplateFrom = new CXFrom();
+        assignRemoteFaultTemplateFrom.setLineNumber(77);
+        assignRemoteFaultTemplateFrom.setLocation("ADAAAAA");
         // This template replaces the whole responseDetail element, so it must stay the first copy
         // in this assign. The later copies write faultCode and text inside it, and those elements
         // only exist once the template is in place. Moving it later would wipe their values.
-        assignRemoteFault3.setLiteralValue("<responseDetail xmlns=\"http://xmlns.oracle.com/ouaf/echelon\">\n                <fault>\n                  <faultCode>1</faultCode>\n                  <faultString/>\n                  <faultActor>remoteFault</faultActor>\n                  <detail>\n                    <reason>\n                      <text/>\n                    </reason>\n                  </detail>\n                </fault>\n              </responseDetail>\n");
-        assignRemoteFault3.setParentContext(assignRemoteFault);
-        assignRemoteFault2.setFrom(assignRemoteFault3);
-        assignRemoteFault2.setIgnoreMissingFromData(false);
-        assignRemoteFault2.setInsertMissingToData(0);
-        assignRemoteFault2.setCopyQName(false);
+        assignRemoteFaultTemplateFrom.setLiteralValue("<responseDetail xmlns=\"http://xmlns.oracle.com/ouaf/echelon\">\n                <fault>\n                  <faultCode>1</faultCode>\n                  <faultString/>\n                  <faultActor>remoteFault</faultActor>\n                  <detail>\n                    <reason>\n                      <text/>\n                    </reason>\n                  </detail>\n                </fault>\n              </responseDetail>\n");
+        assignRemoteFaultTemplateFrom.setParentContext(assignRemoteFault);
+        assignRemoteFaultTemplateCopy.setFrom(assignRemoteFaultTemplateFrom);
+        assignRemoteFaultTemplateCopy.setIgnoreMissingFromData(false);
+        assignRemoteFaultTemplateCopy.setInsertMissingToData(0);
+        assignRemoteFaultTemplateCopy.setCopyQName(false);
 
-        CXTo assignRemoteFault4 = new CXTo();
-        assignRemoteFault4.setLineNumber(92);
-        assignRemoteFault4.setLocation("ADAAAAB");
-        assignRemoteFault4.setPart("payload");
+        CXTo assignRemoteFaultTemplateTo = new CXTo();
+        assignRemoteFaultTemplateTo.setLineNumber(92);
+        assignRemoteFaultTemplateTo.setLocation("ADAAAAB");
+        assignRemoteFaultTemplateTo.setPart("payload");
         // The target is the root responseDetail, so this copy overwrites anything earlier steps
         // left in the output variable's payload.
-        assignRemoteFault4.setQuery("/client:responseDetail");
-        assignRemoteFault4.setVariable("readBillingDataOnDemand_outputVariable");
-        assignRemoteFault4.setContiguousXPath(false);
-        assignRemoteFault2.setTo(assignRemoteFault4);
-        assignRemoteFault4.setParentContext(assignRemoteFault2);
+        assignRemoteFaultTemplateTo.setQuery("/client:responseDetail");
+        assignRemoteFaultTemplateTo.setVariable("readBillingDataOnDemand_outputVariable");
+        assignRemoteFaultTemplateTo.setContiguousXPath(false);
+        assignRemoteFaultTemplateCopy.setTo(assignRemoteFaultTemplateTo);
+        assignRemoteFaultTemplateTo.setParentContext(assignRemoteFaultTemplateCopy);
 
-        assignRemoteFault1.add(assignRemoteFault2);
+        assignRemoteFaultOperations.add(assignRemoteFaultTemplateCopy);
 
-        CXAssignFromToOp assignRemoteFault5 = new CXAssignFromToOp();
-        assignRemoteFault5.setLineNumber(94);
-        assignRemoteFault5.setLocation("ADAAAB");
-        assignRemoteFault5.setParentContext(assignRemoteFault);
-        assignRemoteFault5.setOperation(0);
+        CXAssignFromToOp assignRemoteFaultCodeCopy = new CXAssignFromToOp();
+        assignRemoteFaultCodeCopy.setLineNumber(94);
+        assignRemoteFaultCodeCopy.setLocation("ADAAAB");
+        assignRemoteFaultCodeCopy.setParentContext(assignRemoteFault);
+        assignRemoteFaultCodeCopy.setOperation(0);
 
-        CXFrom assignRemoteFault6 = new CXFrom();
-        assignRemoteFault6.setLineNumber(95);
-        assignRemoteFault6.setLocation("ADAAABA");
+        CXFrom assignRemoteFaultCodeFrom = new CXFrom();
+        assignRemoteFaultCodeFrom.setLineNumber(95);
+        assignRemoteFaultCodeFrom.setLocation("ADAAABA");
         // The fault's code part goes to faultCode, replacing the template's fixed value of 1.
-        assignRemoteFault6.setPart("code");
-        assignRemoteFault6.setVariable("RemoteFault");
-        assignRemoteFault6.setParentContext(assignRemoteFault);
-        assignRemoteFault5.setFrom(assignRemoteFault6);
-        assignRemoteFault5.setIgnoreMissingFromData(false);
-        assignRemoteFault5.setInsertMissingToData(0);
-        assignRemoteFault5.setCopyQName(false);
+        assignRemoteFaultCodeFrom.setPart("code");
+        assignRemoteFaultCodeFrom.setVariable("RemoteFault");
+        assignRemoteFaultCodeFrom.setParentContext(assignRemoteFault);
+        assignRemoteFaultCodeCopy.setFrom(assignRemoteFaultCodeFrom);
+        assignRemoteFaultCodeCopy.setIgnoreMissingFromData(false);
+        assignRemoteFaultCodeCopy.setInsertMissingToData(0);
+        assignRemoteFaultCodeCopy.setCopyQName(false);
 
-        CXTo assignRemoteFault7 = new CXTo();
-        assignRemoteFault7.setLineNumber(97);
-        assignRemoteFault7.setLocation("ADAAABB");
-        assignRemoteFault7.setPart("payload");
-        assignRemoteFault7.setQuery("/client:responseDetail/client:fault/client:faultCode");
-        assignRemoteFault7.setVariable("readBillingDataOnDemand_outputVariable");
-        assignRemoteFault7.setContiguousXPath(false);
-        assignRemoteFault5.setTo(assignRemoteFault7);
-        assignRemoteFault7.setParentContext(assignRemoteFault5);
+        CXTo assignRemoteFaultCodeTo = new CXTo();
+        assignRemoteFaultCodeTo.setLineNumber(97);
+        assignRemoteFaultCodeTo.setLocation("ADAAABB");
+        assignRemoteFaultCodeTo.setPart("payload");
+        assignRemoteFaultCodeTo.setQuery("/client:responseDetail/client:fault/client:faultCode");
+        assignRemoteFaultCodeTo.setVariable("readBillingDataOnDemand_outputVariable");
+        assignRemoteFaultCodeTo.setContiguousXPath(false);
+        assignRemoteFaultCodeCopy.setTo(assignRemoteFaultCodeTo);
+        assignRemoteFaultCodeTo.setParentContext(assignRemoteFaultCodeCopy);
 
-        assignRemoteFault1.add(assignRemoteFault5);
+        assignRemoteFaultOperations.add(assignRemoteFaultCodeCopy);
 
-        CXAssignFromToOp assignRemoteFault8 = new CXAssignFromToOp();
-        assignRemoteFault8.setLineNumber(99);
-        assignRemoteFault8.setLocation("ADAAAC");
-        assignRemoteFault8.setParentContext(assignRemoteFault);
-        assignRemoteFault8.setOperation(0);
+        CXAssignFromToOp assignRemoteFaultTextCopy = new CXAssignFromToOp();
+        assignRemoteFaultTextCopy.setLineNumber(99);
+        assignRemoteFaultTextCopy.setLocation("ADAAAC");
+        assignRemoteFaultTextCopy.setParentContext(assignRemoteFault);
+        assignRemoteFaultTextCopy.setOperation(0);
 
-        CXFrom assignRemoteFault9 = new CXFrom();
-        assignRemoteFault9.setLineNumber(100);
-        assignRemoteFault9.setLocation("ADAAACA");
+        CXFrom assignRemoteFaultTextFrom = new CXFrom();
+        assignRemoteFaultTextFrom.setLineNumber(100);
+        assignRemoteFaultTextFrom.setLocation("ADAAACA");
         // The fault's detail part goes to reason/text, which the template leaves empty.
-        assignRemoteFault9.setPart("detail");
-        assignRemoteFault9.setVariable("RemoteFault");
-        assignRemoteFault9.setParentContext(assignRemoteFault);
-        assignRemoteFault8.setFrom(assignRemoteFault9);
-        assignRemoteFault8.setIgnoreMissingFromData(false);
-        assignRemoteFault8.setInsertMissingToData(0);
-        assignRemoteFault8.setCopyQName(false);
+        assignRemoteFaultTextFrom.setPart("detail");
+        assignRemoteFaultTextFrom.setVariable("RemoteFault");
+        assignRemoteFaultTextFrom.setParentContext(assignRemoteFault);
+        assignRemoteFaultTextCopy.setFrom(assignRemoteFaultTextFrom);
+        assignRemoteFaultTextCopy.setIgnoreMissingFromData(false);
+        assignRemoteFaultTextCopy.setInsertMissingToData(0);
+        assignRemoteFaultTextCopy.setCopyQName(false);
 
-        CXTo assignRemoteFault10 = new CXTo();
-        assignRemoteFault10.setLineNumber(102);
-        assignRemoteFault10.setLocation("ADAAACB");
-        assignRemoteFault10.setPart("payload");
-        assignRemoteFault10.setQuery("/client:responseDetail/client:fault/client:detail/client:reason/client:text");
-        assignRemoteFault10.setVariable("readBillingDataOnDemand_outputVariable");
-        assignRemoteFault10.setContiguousXPath(false);
-        assignRemoteFault8.setTo(assignRemoteFault10);
-        assignRemoteFault10.setParentContext(assignRemoteFault8);
+        CXTo assignRemoteFaultTextTo = new CXTo();
+        assignRemoteFaultTextTo.setLineNumber(102);
+        assignRemoteFaultTextTo.setLocation("ADAAACB");
+        assignRemoteFaultTextTo.setPart("payload");
+        assignRemoteFaultTextTo.setQuery("/client:responseDetail/client:fault/client:detail/client:reason/client:text");
+        assignRemoteFaultTextTo.setVariable("readBillingDataOnDemand_outputVariable");
+        assignRemoteFaultTextTo.setContiguousXPath(false);
+        assignRemoteFaultTextCopy.setTo(assignRemoteFaultTextTo);
+        assignRemoteFaultTextTo.setParentContext(assignRemoteFaultTextCopy);
 
-        assignRemoteFault1.add(assignRemoteFault8);
-        assignRemoteFault.setOperations(assignRemoteFault1);
+        assignRemoteFaultOperations.add(assignRemoteFaultTextCopy);
+        assignRemoteFault.setOperations(assignRemoteFaultOperations);
 
         BPEL1ReplyNode replyRemoteFault = new BPEL1ReplyNode();
         replyRemoteFault.setId("BpRpl0");
@@ -444,14 +444,14 @@ class BIN0 {
         // path.
         terminateRemote.setExitTokensVA(new String[]{"BpSeq0"});
 
-        BPELCatchAllBlock catchGroup2 = new BPELCatchAllBlock();
-        catchGroup2.setId("BpCAl0");
-        catchGroup2.setParentBlockId("BpPrc0");
-        map.add(catchGroup2);
-        catchGroup2.setLineNumber(113);
-        catchGroup2.setLocation("ADB");
-        catchGroup2.setExitTokensVA(new String[]{"BpPrc0"});
-        catchGroup2.setEntryTokensVA(new String[]{"BpSeq1"});
+        BPELCatchAllBlock catchAll = new BPELCatchAllBlock();
+        catchAll.setId("BpCAl0");
+        catchAll.setParentBlockId("BpPrc0");
+        map.add(catchAll);
+        catchAll.setLineNumber(113);
+        catchAll.setLocation("ADB");
+        catchAll.setExitTokensVA(new String[]{"BpPrc0"});
+        catchAll.setEntryTokensVA(new String[]{"BpSeq1"});
 
         BPELSequenceBlock genericFaultSequence = new BPELSequenceBlock();
         genericFaultSequence.setId("BpSeq1");
@@ -472,72 +472,72 @@ class BIN0 {
         assignFault.setName("assignFault");
         assignFault.setExitTokensVA(new String[]{"BpRpl1"});
         // The capacity of 2 matches the template copy and the fault-string copy.
-        List assignFault1 = new ArrayList(2);
+        List assignFaultOperations = new ArrayList(2);
 
-        CXAssignFromToOp assignFault2 = new CXAssignFromToOp();
-        assignFault2.setLineNumber(116);
-        assignFault2.setLocation("ADBAAA");
-        assignFault2.setParentContext(assignFault);
-        assignFault2.setOperation(0);
+        CXAssignFromToOp assignFaultTemplateCopy = new CXAssignFromToOp();
+        assignFaultTemplateCopy.setLineNumber(116);
+        assignFaultTemplateCopy.setLocation("ADBAAA");
+        assignFaultTemplateCopy.setParentContext(assignFault);
+        assignFaultTemplateCopy.setOperation(0);
 
-        CXFrom assignFault3 = new CXFrom();
-        assignFault3.setLineNumber(117);
-        assignFault3.setLocation("ADBAAAA");
+        CXFrom assignFaultTemplateFrom = new CXFrom();
+        assignFaultTemplateFrom.setLineNumber(117);
+        assignFaultTemplateFrom.setLocation("ADBAAAA");
         // This is the same template the remote-fault path uses. As in that path, it must come
         // before the copy that fills the reason text.
-        assignFault3.setLiteralValue("<responseDetail xmlns=\"http://xmlns.oracle.com/ouaf/echelon\">\n                <fault>\n                  <faultCode>1</faultCode>\n                  <faultString/>\n                  <faultActor>remoteFault</faultActor>\n                  <detail>\n                    <reason>\n                      <text/>\n                    </reason>\n                  </detail>\n                </fault>\n              </responseDetail>\n");
-        assignFault3.setParentContext(assignFault);
-        assignFault2.setFrom(assignFault3);
-        assignFault2.setIgnoreMissingFromData(false);
-        assignFault2.setInsertMissingToData(0);
-        assignFault2.setCopyQName(false);
+        assignFaultTemplateFrom.setLiteralValue("<responseDetail xmlns=\"http://xmlns.oracle.com/ouaf/echelon\">\n                <fault>\n                  <faultCode>1</faultCode>\n                  <faultString/>\n                  <faultActor>remoteFault</faultActor>\n                  <detail>\n                    <reason>\n                      <text/>\n                    </reason>\n                  </detail>\n                </fault>\n              </responseDetail>\n");
+        assignFaultTemplateFrom.setParentContext(assignFault);
+        assignFaultTemplateCopy.setFrom(assignFaultTemplateFrom);
+        assignFaultTemplateCopy.setIgnoreMissingFromData(false);
+        assignFaultTemplateCopy.setInsertMissingToData(0);
+        assignFaultTemplateCopy.setCopyQName(false);
 
-        CXTo assignFault4 = new CXTo();
-        assignFault4.setLineNumber(132);
-        assignFault4.setLocation("ADBAAAB");
-        assignFault4.setPart("payload");
-        assignFault4.setQuery("/client:responseDetail");
-        assignFault4.setVariable("readBillingDataOnDemand_outputVariable");
-        assignFault4.setContiguousXPath(false);
-        assignFault2.setTo(assignFault4);
-        assignFault4.setParentContext(assignFault2);
+        CXTo assignFaultTemplateTo = new CXTo();
+        assignFaultTemplateTo.setLineNumber(132);
+        assignFaultTemplateTo.setLocation("ADBAAAB");
+        assignFaultTemplateTo.setPart("payload");
+        assignFaultTemplateTo.setQuery("/client:responseDetail");
+        assignFaultTemplateTo.setVariable("readBillingDataOnDemand_outputVariable");
+        assignFaultTemplateTo.setContiguousXPath(false);
+        assignFaultTemplateCopy.setTo(assignFaultTemplateTo);
+        assignFaultTemplateTo.setParentContext(assignFaultTemplateCopy);
 
-        assignFault1.add(assignFault2);
+        assignFaultOperations.add(assignFaultTemplateCopy);
 
-        CXAssignFromToOp assignFault5 = new CXAssignFromToOp();
-        assignFault5.setLineNumber(134);
-        assignFault5.setLocation("ADBAAB");
-        assignFault5.setParentContext(assignFault);
-        assignFault5.setOperation(0);
+        CXAssignFromToOp assignFaultTextCopy = new CXAssignFromToOp();
+        assignFaultTextCopy.setLineNumber(134);
+        assignFaultTextCopy.setLocation("ADBAAB");
+        assignFaultTextCopy.setParentContext(assignFault);
+        assignFaultTextCopy.setOperation(0);
 
-        CXFrom assignFault6 = new CXFrom();
-        assignFault6.setLineNumber(135);
-        assignFault6.setLocation("ADBAABA");
+        CXFrom assignFaultTextFrom = new CXFrom();
+        assignFaultTextFrom.setLineNumber(135);
+        assignFaultTextFrom.setLocation("ADBAABA");
         // The catch-all has no typed fault variable, so the fault is captured as a string and
         // written into the reason text.
-        assignFault6.setExpression("ora:getFaultAsString()");
-        assignFault6.setExpressionLanguageURI("xpath");
-        assignFault6.setParentContext(assignFault);
-        assignFault5.setFrom(assignFault6);
-        assignFault5.setIgnoreMissingFromData(false);
-        assignFault5.setInsertMissingToData(0);
-        assignFault5.setCopyQName(false);
+        assignFaultTextFrom.setExpression("ora:getFaultAsString()");
+        assignFaultTextFrom.setExpressionLanguageURI("xpath");
+        assignFaultTextFrom.setParentContext(assignFault);
+        assignFaultTextCopy.setFrom(assignFaultTextFrom);
+        assignFaultTextCopy.setIgnoreMissingFromData(false);
+        assignFaultTextCopy.setInsertMissingToData(0);
+        assignFaultTextCopy.setCopyQName(false);
 
-        CXTo assignFault7 = new CXTo();
-        assignFault7.setLineNumber(137);
-        assignFault7.setLocation("ADBAABB");
-        assignFault7.setPart("payload");
+        CXTo assignFaultTextTo = new CXTo();
+        assignFaultTextTo.setLineNumber(137);
+        assignFaultTextTo.setLocation("ADBAABB");
+        assignFaultTextTo.setPart("payload");
         // This query uses the ns2 prefix while the other fault path uses client. Both prefixes are
         // registered to the same namespace URI as the template's default namespace, so both
         // address the same elements.
-        assignFault7.setQuery("/ns2:responseDetail/ns2:fault/ns2:detail/ns2:reason/ns2:text");
-        assignFault7.setVariable("readBillingDataOnDemand_outputVariable");
-        assignFault7.setContiguousXPath(false);
-        assignFault5.setTo(assignFault7);
-        assignFault7.setParentContext(assignFault5);
+        assignFaultTextTo.setQuery("/ns2:responseDetail/ns2:fault/ns2:detail/ns2:reason/ns2:text");
+        assignFaultTextTo.setVariable("readBillingDataOnDemand_outputVariable");
+        assignFaultTextTo.setContiguousXPath(false);
+        assignFaultTextCopy.setTo(assignFaultTextTo);
+        assignFaultTextTo.setParentContext(assignFaultTextCopy);
 
-        assignFault1.add(assignFault5);
-        assignFault.setOperations(assignFault1);
+        assignFaultOperations.add(assignFaultTextCopy);
+        assignFault.setOperations(assignFaultOperations);
 
         BPEL1ReplyNode replyFault = new BPEL1ReplyNode();
         replyFault.setId("BpRpl1");
