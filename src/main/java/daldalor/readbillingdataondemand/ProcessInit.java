@@ -20,17 +20,17 @@ final class ProcessInit {
         CXPartnerLink clientLink = new CXPartnerLink();
         scope.declareAndSet("ReadBillingDataOnDemand", clientLink);
         clientLink.setName("ReadBillingDataOnDemand");
-        clientLink.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand_a);
+        clientLink.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand);
         // The client link gets only myRole, because this process provides its port type. The
         // BPELPerfCommand link below gets only partnerRole.
         clientLink.getMyRole().setName("ReadBillingDataOnDemandProvider");
-        clientLink.getMyRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand_a);
+        clientLink.getMyRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand);
         CXPartnerLink perfCommandLink = new CXPartnerLink();
         scope.declareAndSet("BPELPerfCommand", perfCommandLink);
         perfCommandLink.setName("BPELPerfCommand");
-        perfCommandLink.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand_j);
+        perfCommandLink.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand);
         perfCommandLink.getPartnerRole().setName("BPELPerfCommandProvider");
-        perfCommandLink.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand_j);
+        perfCommandLink.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand);
     }
 
     /**
@@ -41,22 +41,22 @@ final class ProcessInit {
         CXMessageVariable inputVariable = new CXMessageVariable();
         scope.declareAndSet("readBillingDataOnDemand_inputVariable", inputVariable);
         inputVariable.setName("readBillingDataOnDemand_inputVariable");
-        inputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemandRequestMessage_6);
+        inputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemandRequestMessage);
         inputVariable.setParts(new ArrayList(1));
         CXPart inputPayload = new CXPart();
         inputPayload.setName("payload");
-        inputPayload.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_performCommand_m);
+        inputPayload.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_performCommand);
         inputVariable.getParts().add(inputPayload);
         // The root element must match the part element performCommand in the echelon namespace.
         inputVariable.put("payload", process.getCachedDOMElement("<performCommand xmlns=\"http://xmlns.oracle.com/ouaf/echelon\"/>\n"));
         CXMessageVariable outputVariable = new CXMessageVariable();
         scope.declareAndSet("readBillingDataOnDemand_outputVariable", outputVariable);
         outputVariable.setName("readBillingDataOnDemand_outputVariable");
-        outputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemandResponseMessage_h);
+        outputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemandResponseMessage);
         outputVariable.setParts(new ArrayList(1));
         CXPart outputPayload = new CXPart();
         outputPayload.setName("payload");
-        outputPayload.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_responseDetail_o);
+        outputPayload.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_responseDetail);
         outputVariable.getParts().add(outputPayload);
         // The response skeleton already holds an empty fault/detail/reason/text path under
         // responseDetail.
@@ -64,11 +64,11 @@ final class ProcessInit {
         CXMessageVariable invokeInputVariable = new CXMessageVariable();
         scope.declareAndSet("InvokePerformCommand_InputVariable", invokeInputVariable);
         invokeInputVariable.setName("InvokePerformCommand_InputVariable");
-        invokeInputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandRequestMessage_c);
+        invokeInputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandRequestMessage);
         invokeInputVariable.setParts(new ArrayList(1));
         CXPart invokeInputPayload = new CXPart();
         invokeInputPayload.setName("payload");
-        invokeInputPayload.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_command_q);
+        invokeInputPayload.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_command);
         invokeInputVariable.getParts().add(invokeInputPayload);
         // This has the same message type as formatted_PerfCommandRequest. This skeleton has an
         // empty input child, while that one is a bare command element.
@@ -76,31 +76,31 @@ final class ProcessInit {
         CXMessageVariable invokeOutputVariable = new CXMessageVariable();
         scope.declareAndSet("InvokePerformCommand_OutputVariable", invokeOutputVariable);
         invokeOutputVariable.setName("InvokePerformCommand_OutputVariable");
-        invokeOutputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage_f);
+        invokeOutputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage);
         invokeOutputVariable.setParts(new ArrayList(1));
         CXPart invokeOutputPayload = new CXPart();
         invokeOutputPayload.setName("payload");
-        invokeOutputPayload.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_commandResponse_s);
+        invokeOutputPayload.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_commandResponse);
         invokeOutputVariable.getParts().add(invokeOutputPayload);
         invokeOutputVariable.put("payload", process.getCachedDOMElement("<commandResponse xmlns=\"http://xmlns.oracle.com/ouaf/echelon\"/>\n"));
         CXMessageVariable remoteFault = new CXMessageVariable();
         scope.declareAndSet("RemoteFault", remoteFault);
         remoteFault.setName("RemoteFault");
-        remoteFault.setMessageType(C0.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage_4);
+        remoteFault.setMessageType(C0.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage);
         // There are three parts, and setType is used instead of setElement. Each seeded element
         // therefore carries xsi:type def:string.
         remoteFault.setParts(new ArrayList(3));
         CXPart codePart = new CXPart();
         codePart.setName("code");
-        codePart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_u);
+        codePart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string);
         remoteFault.getParts().add(codePart);
         CXPart summaryPart = new CXPart();
         summaryPart.setName("summary");
-        summaryPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_u);
+        summaryPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string);
         remoteFault.getParts().add(summaryPart);
         CXPart detailPart = new CXPart();
         detailPart.setName("detail");
-        detailPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_u);
+        detailPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string);
         remoteFault.getParts().add(detailPart);
         // Values are put by part name. They are put in the order summary, code, detail, while the
         // parts were declared as code, summary, detail.
@@ -110,11 +110,11 @@ final class ProcessInit {
         CXMessageVariable formattedRequest = new CXMessageVariable();
         scope.declareAndSet("formatted_PerfCommandRequest", formattedRequest);
         formattedRequest.setName("formatted_PerfCommandRequest");
-        formattedRequest.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandRequestMessage_c);
+        formattedRequest.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandRequestMessage);
         formattedRequest.setParts(new ArrayList(1));
         CXPart formattedPayload = new CXPart();
         formattedPayload.setName("payload");
-        formattedPayload.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_command_q);
+        formattedPayload.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_command);
         formattedRequest.getParts().add(formattedPayload);
         formattedRequest.put("payload", process.getCachedDOMElement("<command xmlns=\"http://xmlns.oracle.com/ouaf/echelon\"/>\n"));
     }
