@@ -84,7 +84,7 @@ class BIN0 {
         // BpCFt0. The second passes null for both and routes to the catch-all block BpCAl0. A new
         // catch needs its own transition and a block id that is also added to the exit tokens
         // above.
-        mainTry.addCatchTransition(C0.Q__http_schemas_oracle_com_bpel_extension_remoteFault, C0.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage, "BpCFt0");
+        mainTry.addCatchTransition(ProcessNames.Q__http_schemas_oracle_com_bpel_extension_remoteFault, ProcessNames.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage, "BpCFt0");
         mainTry.addCatchTransition(null, null, "BpCAl0");
 
         BPELSequenceBlock mainSequence = new BPELSequenceBlock();
@@ -118,8 +118,8 @@ class BIN0 {
         // and operation. The normal path and both fault paths use "ReadBillingDataOnDemand" for
         // both values, and those names must stay in step with this receive.
         receiveInput.setIsTwoWay(true);
-        receiveInput.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemandRequestMessage);
-        receiveInput.setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand);
+        receiveInput.setInputMessageType(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemandRequestMessage);
+        receiveInput.setPortType(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand);
         receiveInput.setMyRole("ReadBillingDataOnDemandProvider");
         // No shown step writes to the input variable. An assign that targets it would conflict
         // with this read-only flag.
@@ -228,9 +228,9 @@ class BIN0 {
         invokePerformCommand.setPartnerLinkName("BPELPerfCommand");
         invokePerformCommand.setOperationName("PerformCommand");
         invokePerformCommand.setInputVariableName("InvokePerformCommand_InputVariable");
-        invokePerformCommand.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandRequestMessage);
+        invokePerformCommand.setInputMessageType(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandRequestMessage);
         invokePerformCommand.setOutputVariableName("InvokePerformCommand_OutputVariable");
-        invokePerformCommand.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage);
+        invokePerformCommand.setOutputMessageType(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage);
 
         BPEL1AssignNode transformPerformCommandOutput = new BPEL1AssignNode();
         transformPerformCommandOutput.setId("BpAss4");
@@ -287,7 +287,7 @@ class BIN0 {
         replyOutput.setVariableName("readBillingDataOnDemand_outputVariable");
         replyOutput.setOperationName("ReadBillingDataOnDemand");
         replyOutput.setPartnerLinkName("ReadBillingDataOnDemand");
-        replyOutput.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemandResponseMessage);
+        replyOutput.setMessageType(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemandResponseMessage);
 
         BPELCatchFaultBlock catchRemoteFault = new BPELCatchFaultBlock();
         catchRemoteFault.setId("BpCFt0");
@@ -431,7 +431,7 @@ class BIN0 {
         replyRemoteFault.setVariableName("readBillingDataOnDemand_outputVariable");
         replyRemoteFault.setOperationName("ReadBillingDataOnDemand");
         replyRemoteFault.setPartnerLinkName("ReadBillingDataOnDemand");
-        replyRemoteFault.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemandResponseMessage);
+        replyRemoteFault.setMessageType(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemandResponseMessage);
 
         BPEL1TerminateNode terminateRemote = new BPEL1TerminateNode();
         terminateRemote.setId("BpTer0");
@@ -553,7 +553,7 @@ class BIN0 {
         replyFault.setVariableName("readBillingDataOnDemand_outputVariable");
         replyFault.setOperationName("ReadBillingDataOnDemand");
         replyFault.setPartnerLinkName("ReadBillingDataOnDemand");
-        replyFault.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemandResponseMessage);
+        replyFault.setMessageType(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemandResponseMessage);
 
         BPEL1TerminateNode terminateFault = new BPEL1TerminateNode();
         terminateFault.setId("BpTer1");

@@ -30,7 +30,7 @@ public final class BPEL_BIN extends BPEL1Process {
     static {
         // The same QName is passed twice. ProcessInit also uses it as both the partner link type
         // and the port type of the client link.
-        INITIATION_INFOS[0] = new InitiationInfo("ReadBillingDataOnDemand", "ReadBillingDataOnDemand", C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand, C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand);
+        INITIATION_INFOS[0] = new InitiationInfo("ReadBillingDataOnDemand", "ReadBillingDataOnDemand", ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand, ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand);
     }
 
     public InitiationInfo[] getInitiationInfos() {

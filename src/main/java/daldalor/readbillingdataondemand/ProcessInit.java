@@ -20,17 +20,17 @@ final class ProcessInit {
         CXPartnerLink clientLink = new CXPartnerLink();
         scope.declareAndSet("ReadBillingDataOnDemand", clientLink);
         clientLink.setName("ReadBillingDataOnDemand");
-        clientLink.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand);
+        clientLink.setPartnerLinkType(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand);
         // The client link gets only myRole, because this process provides its port type. The
         // BPELPerfCommand link below gets only partnerRole.
         clientLink.getMyRole().setName("ReadBillingDataOnDemandProvider");
-        clientLink.getMyRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand);
+        clientLink.getMyRole().setPortType(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemand);
         CXPartnerLink perfCommandLink = new CXPartnerLink();
         scope.declareAndSet("BPELPerfCommand", perfCommandLink);
         perfCommandLink.setName("BPELPerfCommand");
-        perfCommandLink.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand);
+        perfCommandLink.setPartnerLinkType(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand);
         perfCommandLink.getPartnerRole().setName("BPELPerfCommandProvider");
-        perfCommandLink.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand);
+        perfCommandLink.getPartnerRole().setPortType(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand);
     }
 
     /**
@@ -41,22 +41,22 @@ final class ProcessInit {
         CXMessageVariable inputVariable = new CXMessageVariable();
         scope.declareAndSet("readBillingDataOnDemand_inputVariable", inputVariable);
         inputVariable.setName("readBillingDataOnDemand_inputVariable");
-        inputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemandRequestMessage);
+        inputVariable.setMessageType(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemandRequestMessage);
         inputVariable.setParts(new ArrayList(1));
         CXPart inputPayload = new CXPart();
         inputPayload.setName("payload");
-        inputPayload.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_performCommand);
+        inputPayload.setElement(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_performCommand);
         inputVariable.getParts().add(inputPayload);
         // The root element must match the part element performCommand in the echelon namespace.
         inputVariable.put("payload", process.getCachedDOMElement("<performCommand xmlns=\"http://xmlns.oracle.com/ouaf/echelon\"/>\n"));
         CXMessageVariable outputVariable = new CXMessageVariable();
         scope.declareAndSet("readBillingDataOnDemand_outputVariable", outputVariable);
         outputVariable.setName("readBillingDataOnDemand_outputVariable");
-        outputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemandResponseMessage);
+        outputVariable.setMessageType(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_ReadBillingDataOnDemandResponseMessage);
         outputVariable.setParts(new ArrayList(1));
         CXPart outputPayload = new CXPart();
         outputPayload.setName("payload");
-        outputPayload.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_responseDetail);
+        outputPayload.setElement(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_responseDetail);
         outputVariable.getParts().add(outputPayload);
         // The response skeleton already holds an empty fault/detail/reason/text path under
         // responseDetail.
@@ -64,11 +64,11 @@ final class ProcessInit {
         CXMessageVariable invokeInputVariable = new CXMessageVariable();
         scope.declareAndSet("InvokePerformCommand_InputVariable", invokeInputVariable);
         invokeInputVariable.setName("InvokePerformCommand_InputVariable");
-        invokeInputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandRequestMessage);
+        invokeInputVariable.setMessageType(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandRequestMessage);
         invokeInputVariable.setParts(new ArrayList(1));
         CXPart invokeInputPayload = new CXPart();
         invokeInputPayload.setName("payload");
-        invokeInputPayload.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_command);
+        invokeInputPayload.setElement(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_command);
         invokeInputVariable.getParts().add(invokeInputPayload);
         // This has the same message type as formatted_PerfCommandRequest. This skeleton has an
         // empty input child, while that one is a bare command element.
@@ -76,31 +76,31 @@ final class ProcessInit {
         CXMessageVariable invokeOutputVariable = new CXMessageVariable();
         scope.declareAndSet("InvokePerformCommand_OutputVariable", invokeOutputVariable);
         invokeOutputVariable.setName("InvokePerformCommand_OutputVariable");
-        invokeOutputVariable.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage);
+        invokeOutputVariable.setMessageType(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage);
         invokeOutputVariable.setParts(new ArrayList(1));
         CXPart invokeOutputPayload = new CXPart();
         invokeOutputPayload.setName("payload");
-        invokeOutputPayload.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_commandResponse);
+        invokeOutputPayload.setElement(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_commandResponse);
         invokeOutputVariable.getParts().add(invokeOutputPayload);
         invokeOutputVariable.put("payload", process.getCachedDOMElement("<commandResponse xmlns=\"http://xmlns.oracle.com/ouaf/echelon\"/>\n"));
         CXMessageVariable remoteFault = new CXMessageVariable();
         scope.declareAndSet("RemoteFault", remoteFault);
         remoteFault.setName("RemoteFault");
-        remoteFault.setMessageType(C0.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage);
+        remoteFault.setMessageType(ProcessNames.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage);
         // There are three parts, and setType is used instead of setElement. Each seeded element
         // therefore carries xsi:type def:string.
         remoteFault.setParts(new ArrayList(3));
         CXPart codePart = new CXPart();
         codePart.setName("code");
-        codePart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string);
+        codePart.setType(ProcessNames.Q__http_www_w3_org_2001_XMLSchema_string);
         remoteFault.getParts().add(codePart);
         CXPart summaryPart = new CXPart();
         summaryPart.setName("summary");
-        summaryPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string);
+        summaryPart.setType(ProcessNames.Q__http_www_w3_org_2001_XMLSchema_string);
         remoteFault.getParts().add(summaryPart);
         CXPart detailPart = new CXPart();
         detailPart.setName("detail");
-        detailPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string);
+        detailPart.setType(ProcessNames.Q__http_www_w3_org_2001_XMLSchema_string);
         remoteFault.getParts().add(detailPart);
         // Values are put by part name. They are put in the order summary, code, detail, while the
         // parts were declared as code, summary, detail.
@@ -110,11 +110,11 @@ final class ProcessInit {
         CXMessageVariable formattedRequest = new CXMessageVariable();
         scope.declareAndSet("formatted_PerfCommandRequest", formattedRequest);
         formattedRequest.setName("formatted_PerfCommandRequest");
-        formattedRequest.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandRequestMessage);
+        formattedRequest.setMessageType(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandRequestMessage);
         formattedRequest.setParts(new ArrayList(1));
         CXPart formattedPayload = new CXPart();
         formattedPayload.setName("payload");
-        formattedPayload.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_command);
+        formattedPayload.setElement(ProcessNames.Q__http_xmlns_oracle_com_ouaf_echelon_command);
         formattedRequest.getParts().add(formattedPayload);
         formattedRequest.put("payload", process.getCachedDOMElement("<command xmlns=\"http://xmlns.oracle.com/ouaf/echelon\"/>\n"));
     }

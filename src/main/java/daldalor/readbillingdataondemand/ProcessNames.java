@@ -8,7 +8,7 @@ import javax.xml.namespace.QName;
  * part. For example, the performCommand QName with prefix "ns2" equals new QName(S_NS_client,
  * "performCommand", "ns1").
  */
-public final class C0 {
+public final class ProcessNames {
   public static final String S_responseDetail = "responseDetail";
   public static final String S_ReadBillingDataOnDemandRequestMessage = "ReadBillingDataOnDemandRequestMessage";
   public static final QName Q__http_xmlns_oracle_com_ouaf_echelon_performCommand = new QName("http://xmlns.oracle.com/ouaf/echelon", "performCommand", "ns2");
