@@ -15,8 +15,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The process's three jobs, each run as the launcher runs it, with the partner stand-in on a free
- * localhost port.
+ * The process's three replies (billing data, remote fault, any other fault), each run as the
+ * launcher runs it, with the partner stand-in on a free localhost port.
  */
 public class ReadBillingDataOnDemandTest {
     private static final String ECHELON = "http://xmlns.oracle.com/ouaf/echelon";
